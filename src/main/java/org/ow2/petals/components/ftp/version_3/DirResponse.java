@@ -1,0 +1,57 @@
+package org.ow2.petals.components.ftp.version_3;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlRootElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jvnet.basicjaxb.lang.JAXBToStringStrategy;
+import org.jvnet.basicjaxb.lang.ToString;
+import org.jvnet.basicjaxb.lang.ToStringStrategy;
+import org.jvnet.basicjaxb.locator.DefaultRootObjectLocator;
+import org.jvnet.basicjaxb.locator.ObjectLocator;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "filename" })
+@XmlRootElement(name = "dirResponse")
+public class DirResponse implements ToString {
+
+    protected List<String> filename;
+
+    public List<String> getFilename() {
+        if (filename == null) {
+            filename = new ArrayList<String>();
+        }
+        return this.filename;
+    }
+
+    @Override
+    public String toString() {
+        final ToStringStrategy strategy = JAXBToStringStrategy.getInstance();
+        final ObjectLocator locator = (strategy.isTraceEnabled() ? new DefaultRootObjectLocator(this) : null);
+        final StringBuilder buffer = new StringBuilder();
+        append(locator, buffer, strategy);
+        return buffer.toString();
+    }
+
+    public StringBuilder append(final ObjectLocator locator, final StringBuilder buffer, final ToStringStrategy strategy) {
+        strategy.appendStart(locator, this, buffer);
+        appendFields(locator, buffer, strategy);
+        strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    public StringBuilder appendFields(final ObjectLocator locator, final StringBuilder buffer,
+            final ToStringStrategy strategy) {
+        {
+            final List<String> theFilename;
+            theFilename = (((this.filename != null) && (!this.filename.isEmpty())) ? this.getFilename() : null);
+            strategy.appendField(locator, this, "filename", buffer, theFilename, ((this.filename != null)
+                    && (!this.filename.isEmpty())));
+        }
+        return buffer;
+    }
+}
